@@ -1,6 +1,8 @@
 package ai.grazie.tone.engine
 
 import ai.grazie.tone.DocFormalityTone
+import ai.grazie.tone.FormalityPrediction
+import ai.grazie.tone.MergeStrategyId
 import ai.grazie.tone.SentenceFormalityTone
 
 fun SentenceFormalityTone.toDocTone(): DocFormalityTone =
@@ -13,3 +15,19 @@ fun SentenceFormalityTone.toDocTone(): DocFormalityTone =
         SentenceFormalityTone.HIGHLY_INFORMAL -> DocFormalityTone.INFORMAL
         SentenceFormalityTone.NONE_FILTERED -> DocFormalityTone.MIXED
     }
+
+fun interface FormalityMergeStrategy {
+    fun mergeTones(predictions: List<FormalityPrediction>, percentages: List<Int>): DocFormalityTone
+}
+
+val MostFrequentMergeStrategy = FormalityMergeStrategy { predictions, _ ->
+    predictions.groupingBy { it.tone.toDocTone() }.eachCount().maxByOrNull { it.value }?.key ?: DocFormalityTone.MIXED
+}
+
+object FormalityMergeStrategyRegistry {
+    fun getInstance() = this
+
+    fun getStrategy(id: MergeStrategyId) = when (id) {
+        MergeStrategyId.MOST_FREQUENT -> MostFrequentMergeStrategy
+    }
+}
