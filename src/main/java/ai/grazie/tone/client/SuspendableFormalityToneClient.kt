@@ -31,14 +31,12 @@ class SuspendableFormalityToneClient(
         // Sentences are sent in batches; the per-sentence results of all batches are collected in order
         val sentencePredictions = sentences.chunked(requestBatchSize).flatMap { batch ->
             val request = FormalityToneAPI.Predict.Request(batch, returnSentenceScores)
-            val options = RequestOptions()
-            val requestJson = json
 
             val response = withAnnotationsLog {
                 httpClient.send(
                     url(FormalityToneAPI.Predict),
-                    requestJson.bytes(FormalityToneAPI.Predict.Request.serializer(), request),
-                    options.withTimeout(FormalityToneAPI.Predict)
+                    json.bytes(FormalityToneAPI.Predict.Request.serializer(), request),
+                    RequestOptions().withTimeout(FormalityToneAPI.Predict)
                 )
             }
 
